@@ -1,0 +1,11 @@
+// Audience Network SDK stand-in.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View implements Ad {
+    public AdView(Context context, String placementId, AdSize size) { super(context); }
+    public void loadAd() {}
+    public void destroy() {}
+}
