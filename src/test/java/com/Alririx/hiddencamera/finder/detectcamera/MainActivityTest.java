@@ -28,7 +28,7 @@ public class MainActivityTest {
                 "Interstitial ad dismissed.", LOADED, "ads kay andar"), logs());
         ShadowSystemClock.advanceBy(Duration.ofMinutes(61));
         activity.onBackPressed();
-        assertEquals("ads isAdInvalidated", logs().get(6));
+        assertEquals(List.of("ads isAdInvalidated", LOADED), logs().subList(6, 8));
     }
 
     @Test

@@ -86,10 +86,10 @@ public class ads {
             // If the load has not finished, nothing is shown and the call only logs.
             if (mIntes != null && mIntes.isAdLoaded()) {
 
-                // An invalidated ad is skipped, and no new load is requested here.
+                // An invalidated ad is skipped, and a new one is requested.
                 if(mIntes.isAdInvalidated()) {
                     Log.d(TAG, "ads isAdInvalidated");
-
+                    requestingforads();
                     return;
                 }
 
